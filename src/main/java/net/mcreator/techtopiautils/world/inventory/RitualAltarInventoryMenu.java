@@ -1,0 +1,31 @@
+package net.mcreator.techtopiautils.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.techtopiautils.init.TechtopiaUtilsModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+public class RitualAltarInventoryMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public RitualAltarInventoryMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(TechtopiaUtilsModMenus.RITUAL_ALTAR_INVENTORY.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		// The opener writes the position the menu belongs to into the extra data.
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ItemArgument.
+package net.minecraft.commands.arguments.item;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.commands.CommandBuildContext;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ItemArgument implements ArgumentType<ItemInput> {
+	public static ItemArgument m_235279_(CommandBuildContext context) { return new ItemArgument(); }
+	public static <S> ItemInput m_120963_(CommandContext<S> context, String name) { return context.getArgument(name, ItemInput.class); }
+	public ItemInput parse(StringReader reader) throws CommandSyntaxException {
+		String id = reader.readUnquotedString();
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null) throw new CommandSyntaxException("Unknown item '" + id + "'");
+		return new ItemInput(item);
+	}
+}

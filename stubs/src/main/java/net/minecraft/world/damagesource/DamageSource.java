@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's DamageSource.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSource {
+	public static final DamageSource f_19305_ = new DamageSource("inFire");
+	public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
+	public static final DamageSource f_19312_ = new DamageSource("drown");
+	public static final DamageSource f_19314_ = new DamageSource("cactus");
+	public static final DamageSource f_19315_ = new DamageSource("fall");
+	public static final DamageSource f_19320_ = new DamageSource("wither");
+	public static final DamageSource f_19321_ = new DamageSource("anvil");
+	public static final DamageSource f_19323_ = new DamageSource("dragonBreath");
+	public static final DamageSource f_19318_ = new DamageSource("generic");
+	private final String msgId;
+	private boolean explosion;
+	public DamageSource(String msgId) { this.msgId = msgId; }
+	public static DamageSource m_19344_(Player player) { return new IndirectEntityDamageSource("player", player, player); }
+	public DamageSource m_19375_() {
+		explosion = true;
+		return this;
+	}
+	public boolean m_19372_() { return explosion; }
+	public String m_19385_() { return msgId; }
+	public Entity m_7639_() { return null; }
+	public Entity m_7640_() { return null; }
+}
