@@ -57,8 +57,8 @@ public class ExampleHost {
 	private static final List<Path> MOD_ROOTS = new ArrayList<>();
 	private static final List<Class<?>> JEI_PLUGINS = new ArrayList<>();
 	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
-	public final ServerLevel level = new ServerLevel();
-	public final ServerPlayer dev = new ServerPlayer(level, "Dev");
+	public final ServerLevel level;
+	public final ServerPlayer dev;
 	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	private final int permissionLevel;
 
@@ -79,6 +79,8 @@ public class ExampleHost {
 	public ExampleHost(Path configDir, int permissionLevel) throws IOException {
 		if (MOD_ROOTS.isEmpty()) load(configDir);
 		this.permissionLevel = permissionLevel;
+		level = new ServerLevel();
+		dev = new ServerPlayer(level, "Dev");
 		Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
 		for (Path root : MOD_ROOTS)
 			for (Path file : files(root.resolve("data")))
@@ -203,7 +205,7 @@ public class ExampleHost {
 
 	private void registerPlayerCommands() {
 		dispatcher.register(Commands.m_82127_("give").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("item", ItemArgument.m_235279_(null)).executes(c -> give(c, 1))
-				.then(Commands.m_82129_("count", IntegerArgumentType.integer(1)).executes(c -> give(c, IntegerArgumentType.getInteger(c, "count"))))));
+				.then(Commands.m_82129_("count", StringReader::readInt).executes(c -> give(c, c.getArgument("count", Integer.class))))));
 		dispatcher.register(Commands.m_82127_("setblock").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("pos", BlockPosArgument.m_118239_())
 				.then(Commands.m_82129_("block", registered(ForgeRegistries.BLOCKS, "block")).executes(c -> {
 					level.m_7731_(BlockPosArgument.m_118242_(c, "pos"), c.getArgument("block", Block.class).m_49966_(), 3);
@@ -212,7 +214,7 @@ public class ExampleHost {
 		dispatcher.register(Commands.m_82127_("summon").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("entity", registered(ForgeRegistries.ENTITY_TYPES, "entity"))
 				.then(Commands.m_82129_("pos", ExampleHost::position).executes(c -> summon(c.getArgument("entity", EntityType.class), c.getArgument("pos", Vec3.class))))));
 		dispatcher.register(Commands.m_82127_("tick").executes(c -> tick(1))
-				.then(Commands.m_82129_("n", IntegerArgumentType.integer(1)).executes(c -> tick(IntegerArgumentType.getInteger(c, "n")))));
+				.then(Commands.m_82129_("n", StringReader::readInt).executes(c -> tick(c.getArgument("n", Integer.class)))));
 		dispatcher.register(Commands.m_82127_("use").executes(c -> use(null, false)).then(Commands.m_82127_("sneak").executes(c -> use(null, true))));
 		dispatcher.register(Commands.m_82127_("useon").then(Commands.m_82129_("pos", BlockPosArgument.m_118239_())
 				.executes(c -> use(BlockPosArgument.m_118242_(c, "pos"), false)).then(Commands.m_82127_("sneak").executes(c -> use(BlockPosArgument.m_118242_(c, "pos"), true)))));

@@ -48,12 +48,10 @@ class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistration, IR
 	}
 	private static IRecipeSlotBuilder slot(RecipeIngredientRole role, int x, int y) {
 		return new IRecipeSlotBuilder() {
-			public IRecipeSlotBuilder addIngredients(Ingredient ingredient) {
+			public IRecipeSlotBuilder addIngredients(Ingredient ingredient) { return shown(ingredient); }
+			public IRecipeSlotBuilder addItemStack(ItemStack stack) { return shown(stack); }
+			private IRecipeSlotBuilder shown(Object ingredient) {
 				ExampleHost.show("[jei]     " + role.name().toLowerCase() + " at " + x + "," + y + ": " + ingredient);
-				return this;
-			}
-			public IRecipeSlotBuilder addItemStack(ItemStack stack) {
-				ExampleHost.show("[jei]     " + role.name().toLowerCase() + " at " + x + "," + y + ": " + stack);
 				return this;
 			}
 		};

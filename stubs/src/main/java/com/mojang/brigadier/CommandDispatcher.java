@@ -10,7 +10,6 @@ public class CommandDispatcher<S> {
 	private static final String UNKNOWN = "Unknown or incomplete command, see below for error";
 	private final List<ArgumentBuilder<S>> roots = new ArrayList<>();
 	public ArgumentBuilder<S> register(ArgumentBuilder<S> command) {
-		roots.removeIf(root -> root.name.equals(command.name));
 		roots.add(command);
 		return command;
 	}

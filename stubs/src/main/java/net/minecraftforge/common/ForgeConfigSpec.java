@@ -14,9 +14,7 @@ public class ForgeConfigSpec {
 		try (FileConfig config = FileConfig.of(file, TomlFormat.instance())) {
 			config.load();
 			for (ConfigValue<?> value : values) {
-				Object found = config.get(value.path);
-				if (found == null || found.getClass() != value.defaultValue.getClass() && !(found instanceof Number && value.defaultValue instanceof Number))
-					config.set(value.path, value.defaultValue);
+				if (!config.contains(value.path)) config.set(value.path, value.defaultValue);
 				value.value = config.get(value.path);
 			}
 			config.save();

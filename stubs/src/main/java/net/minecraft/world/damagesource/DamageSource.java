@@ -13,7 +13,6 @@ public class DamageSource {
 	public static final DamageSource f_19320_ = new DamageSource("wither");
 	public static final DamageSource f_19321_ = new DamageSource("anvil");
 	public static final DamageSource f_19323_ = new DamageSource("dragonBreath");
-	public static final DamageSource f_19318_ = new DamageSource("generic");
 	private final String msgId;
 	private boolean explosion;
 	public DamageSource(String msgId) { this.msgId = msgId; }

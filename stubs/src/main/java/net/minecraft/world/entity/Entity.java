@@ -71,7 +71,6 @@ public abstract class Entity extends CapabilityProvider {
 	public void m_6457_(ServerPlayer player) {}
 	public void m_6452_(ServerPlayer player) {}
 	public String toString() {
-		return ForgeRegistries.ENTITY_TYPES.getKey(type) + " at " + Math.round(x * 100) / 100.0 + " " + Math.round(y * 100) / 100.0 + " "
-				+ Math.round(z * 100) / 100.0;
+		return ForgeRegistries.ENTITY_TYPES.getKey(type) + " at " + x + " " + y + " " + z;
 	}
 }

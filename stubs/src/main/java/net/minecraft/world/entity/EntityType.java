@@ -20,11 +20,9 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Illusioner> f_20459_ = vanilla("illusioner", Builder.m_20704_(Illusioner::new, MobCategory.MONSTER));
 	private final EntityFactory<T> factory;
 	private final float width;
-	public final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
-	private EntityType(EntityFactory<T> factory, float width, BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+	private EntityType(EntityFactory<T> factory, float width) {
 		this.factory = factory;
 		this.width = width;
-		this.customClientFactory = customClientFactory;
 	}
 	private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
 		EntityType<T> type = builder.m_20712_(name);
@@ -40,17 +38,14 @@ public class EntityType<T extends Entity> {
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private float width = 0.6f;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 		private Builder(EntityFactory<T> factory) { this.factory = factory; }
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
-		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
-			this.customClientFactory = customClientFactory;
-			return this;
-		}
+		/** The stand-in makes no client copies of entities, so the client factory is not kept. */
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) { return this; }
 		public Builder<T> m_20699_(float width, float height) {
 			this.width = width;
 			return this;
 		}
-		public EntityType<T> m_20712_(String name) { return new EntityType<>(factory, width, customClientFactory); }
+		public EntityType<T> m_20712_(String name) { return new EntityType<>(factory, width); }
 	}
 }

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's MenuScreens.
 package net.minecraft.client.gui.screens;
 
-import devhost.ExampleHost;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
@@ -18,10 +16,6 @@ public class MenuScreens {
 	@SuppressWarnings("unchecked")
 	public static void create(MenuType<?> type, Minecraft minecraft, int windowId, Component title, FriendlyByteBuf extraData) {
 		ScreenConstructor<AbstractContainerMenu, ?> constructor = (ScreenConstructor<AbstractContainerMenu, ?>) SCREENS.get(type);
-		if (constructor == null) {
-			ExampleHost.show("[screen] no screen is registered for " + ForgeRegistries.MENU_TYPES.getKey(type));
-			return;
-		}
 		Inventory inventory = minecraft.f_91074_.m_150109_();
 		minecraft.m_91152_(constructor.create(type.create(windowId, inventory, extraData), inventory, title));
 	}

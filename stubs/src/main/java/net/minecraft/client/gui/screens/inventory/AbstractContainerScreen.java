@@ -23,7 +23,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		m_7027_(pose, mouseX, mouseY);
 	}
 	protected abstract void m_7286_(PoseStack pose, float partialTicks, int mouseX, int mouseY);
-	protected void m_7027_(PoseStack pose, int mouseX, int mouseY) { f_96547_.m_92889_(pose, f_96539_, 8, 6, 4210752); }
+	protected void m_7027_(PoseStack pose, int mouseX, int mouseY) {}
 	protected void m_7025_(PoseStack pose, int mouseX, int mouseY) {}
 	public void m_181908_() {}
 }
