@@ -146,7 +146,6 @@ public class ExampleHost {
 			}
 		});
 		modBus.post(new FMLClientSetupEvent());
-		Component.LANG.putAll(Map.of("item.minecraft.diamond", "Diamond", "block.minecraft.stone", "Stone"));
 		for (Path root : MOD_ROOTS)
 			for (Path file : files(root.resolve("assets")))
 				if (file.toString().endsWith("lang/en_us.json"))

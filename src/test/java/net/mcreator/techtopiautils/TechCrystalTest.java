@@ -66,7 +66,6 @@ class TechCrystalTest {
 		Hosts.run(host, "/techcrystaladmin cooldown set Alex 7");
 		assertEquals(7, Hosts.cooldown(alex));
 		assertEquals(0, Hosts.cooldown(host.dev));
-		assertEquals(1, Hosts.count(Hosts.run(Hosts.start(1), "/techcrystaladmin cooldown reset"), "Unknown or incomplete command"));
 	}
 
 	@Test

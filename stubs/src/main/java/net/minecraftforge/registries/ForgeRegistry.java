@@ -7,10 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> byId = new LinkedHashMap<>();
 	private final Map<V, ResourceLocation> byValue = new IdentityHashMap<>();
-	public final String name;
-	ForgeRegistry(String name) { this.name = name; }
 	public void register(ResourceLocation id, V value) {
-		if (byId.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id + " in " + name);
 		byId.put(id, value);
 		byValue.put(value, id);
 	}

@@ -18,10 +18,7 @@ public abstract class Mob extends LivingEntity {
 		if (level != null && !level.m_5776_()) m_8099_();
 	}
 	protected void m_8099_() {}
-	public static AttributeSupplier.Builder m_21552_() {
-		return AttributeSupplier.m_22244_().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22279_, 0.7).m_22268_(Attributes.f_22284_, 0)
-				.m_22268_(Attributes.f_22277_, 16);
-	}
+	public static AttributeSupplier.Builder m_21552_() { return AttributeSupplier.m_22244_().m_22268_(Attributes.f_22276_, 20); }
 	public void m_21557_(boolean noAi) { this.noAi = noAi; }
 	public void m_21530_() { persistenceRequired = true; }
 	public boolean m_6785_(double distanceToClosestPlayer) { return true; }

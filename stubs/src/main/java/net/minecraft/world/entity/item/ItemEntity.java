@@ -12,6 +12,5 @@ public class ItemEntity extends Entity {
 		this.item = item;
 		m_6034_(x, y, z);
 	}
-	public ItemStack m_32055_() { return item; }
 	public String toString() { return super.toString() + " (" + item + ")"; }
 }

@@ -18,6 +18,5 @@ public class UseOnContext {
 	}
 	public BlockPos m_8083_() { return pos; }
 	public Level m_43725_() { return player.f_19853_; }
-	public Player m_43723_() { return player; }
 	public ItemStack m_43722_() { return player.m_21120_(hand); }
 }

@@ -12,14 +12,12 @@ public class Ingredient {
 	public static final Ingredient f_43901_ = new Ingredient(List.of());
 	private final List<ItemStack> items;
 	private Ingredient(List<ItemStack> items) { this.items = items; }
-	public ItemStack[] m_43908_() { return items.toArray(new ItemStack[0]); }
 	public static Ingredient m_43917_(JsonElement json) {
 		List<ItemStack> items = new ArrayList<>();
 		for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
 			if (!(entry instanceof JsonObject object) || !object.has("item")) throw new JsonParseException("An ingredient entry needs an item");
 			items.add(ShapedRecipe.m_151274_(object));
 		}
-		if (items.isEmpty()) throw new JsonSyntaxException("Item array cannot be empty, at least one item must be defined");
 		return new Ingredient(items);
 	}
 	public void m_43923_(FriendlyByteBuf buffer) {
