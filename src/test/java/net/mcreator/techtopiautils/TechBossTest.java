@@ -13,7 +13,6 @@ import net.mcreator.techtopiautils.entity.TechBossEntity;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.IndirectEntityDamageSource;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
 class TechBossTest {
@@ -70,7 +69,7 @@ class TechBossTest {
 	@Test
 	void listedSourcesLeaveItUnhurtButEachHitStrikesABolt() {
 		Hosts.run(host, "/summon techtopia_utils:tech_boss 0 64 5");
-		AbstractArrow arrow = new AbstractArrow(EntityType.f_20465_, host.level) {
+		AbstractArrow arrow = new AbstractArrow(null, host.level) {
 		};
 		for (DamageSource source : List.of(DamageSource.f_19305_, DamageSource.f_19315_, DamageSource.f_19320_, new DamageSource("explosion").m_19375_(),
 				new DamageSource("trident"), new IndirectEntityDamageSource("arrow", arrow, host.dev)))
