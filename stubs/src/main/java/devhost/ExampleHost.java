@@ -195,7 +195,8 @@ public class ExampleHost {
 		} catch (RuntimeException e) {
 			show("[error] An unexpected error occurred trying to execute that command: " + e);
 		}
-		if (!inventory().equals(before)) show("[inventory] " + inventory());
+		String after = inventory();
+		if (!after.equals(before)) show("[inventory] " + after);
 	}
 
 	private String inventory() {

@@ -42,7 +42,7 @@ public class TechCrystalItem extends Item {
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 					return new TechCrystalInventoryMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(entity.m_20183_()));
 				}
-			}, buf -> buf.m_130064_(entity.m_20183_()));
+			}, entity.m_20183_());
 		}
 		return ar;
 	}

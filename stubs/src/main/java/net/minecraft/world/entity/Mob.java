@@ -29,7 +29,7 @@ public abstract class Mob extends LivingEntity {
 	public void m_8119_() {
 		super.m_8119_();
 		if (m_213877_() || f_19853_.m_5776_()) return;
-		double nearest = f_19853_.players().stream().mapToDouble(this::m_20280_).min().orElse(Double.MAX_VALUE);
+		double nearest = persistenceRequired ? 0 : f_19853_.players().stream().mapToDouble(this::m_20280_).min().orElse(Double.MAX_VALUE);
 		if (!persistenceRequired && m_6785_(nearest) && nearest > 128 * 128) m_146870_();
 		else if (!noAi)
 			m_8024_();
