@@ -1,5 +1,4 @@
-// The example host: loads the mod from the classpath as Forge would, then lets a player named Dev, in one level, run typed
-// commands: the mod's own and stand-ins for what a player does in the game. It prints what the player would see.
+// The example host: loads the mod as Forge would, then runs typed commands for the player Dev and prints what Dev would see.
 package devhost;
 
 import com.google.gson.*;
@@ -12,7 +11,7 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
-import mezz.jei.api.JeiPlugin;
+import mezz.jei.api.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -52,10 +51,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
 public class ExampleHost {
-	/** Every line shown, for tests to read. */
 	public static final List<String> SHOWN = Collections.synchronizedList(new ArrayList<>());
 	private static final List<Path> MOD_ROOTS = new ArrayList<>();
-	private static final List<Class<?>> JEI_PLUGINS = new ArrayList<>();
+	private static final List<IModPlugin> JEI_PLUGINS = new ArrayList<>();
 	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
 	public final ServerLevel level;
 	public final ServerPlayer dev;
@@ -124,7 +122,7 @@ public class ExampleHost {
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
 					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-				if (type.isAnnotationPresent(JeiPlugin.class)) JEI_PLUGINS.add(type);
+				if (type.isAnnotationPresent(JeiPlugin.class)) JEI_PLUGINS.add((IModPlugin) type.getConstructor().newInstance());
 			}
 		} catch (java.net.URISyntaxException | ReflectiveOperationException e) {
 			throw new IllegalStateException("The mod could not be loaded", e);
@@ -204,8 +202,7 @@ public class ExampleHost {
 	}
 
 	private void registerPlayerCommands() {
-		dispatcher.register(Commands.m_82127_("give").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("item", ItemArgument.m_235279_(null)).executes(c -> give(c, 1))
-				.then(Commands.m_82129_("count", StringReader::readInt).executes(c -> give(c, c.getArgument("count", Integer.class))))));
+		dispatcher.register(Commands.m_82127_("give").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("item", ItemArgument.m_235279_(null)).executes(this::give)));
 		dispatcher.register(Commands.m_82127_("setblock").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("pos", BlockPosArgument.m_118239_())
 				.then(Commands.m_82129_("block", registered(ForgeRegistries.BLOCKS, "block")).executes(c -> {
 					level.m_7731_(BlockPosArgument.m_118242_(c, "pos"), c.getArgument("block", Block.class).m_49966_(), 3);
@@ -221,11 +218,7 @@ public class ExampleHost {
 		dispatcher.register(Commands.m_82127_("attack").then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg(0))
 				.executes(c -> attack((float) DoubleArgumentType.getDouble(c, "amount")))));
 		dispatcher.register(Commands.m_82127_("jei").executes(c -> {
-			try {
-				JeiRuntime.show(JEI_PLUGINS);
-			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException(e);
-			}
+			JeiRuntime.show(JEI_PLUGINS);
 			return 1;
 		}));
 	}
@@ -252,14 +245,13 @@ public class ExampleHost {
 		return new Vec3(xyz[0], xyz[1], xyz[2]);
 	}
 
-	private int give(com.mojang.brigadier.context.CommandContext<CommandSourceStack> context, int count) {
-		dev.m_150109_().m_36054_(new ItemStack(ItemArgument.m_120963_(context, "item").m_120979_(), count));
-		return count;
+	private int give(com.mojang.brigadier.context.CommandContext<CommandSourceStack> context) {
+		dev.m_150109_().m_36054_(new ItemStack(ItemArgument.m_120963_(context, "item").m_120979_()));
+		return 1;
 	}
 
-	private int summon(EntityType<?> type, Vec3 pos) throws CommandSyntaxException {
+	private int summon(EntityType<?> type, Vec3 pos) {
 		Entity entity = type.m_20615_(level);
-		if (entity == null) throw new CommandSyntaxException("Unable to summon entity");
 		entity.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, 0, 0);
 		if (entity instanceof Mob mob) mob.m_6518_(level, level.m_6436_(entity.m_20183_()), MobSpawnType.COMMAND, null, null);
 		level.m_7967_(entity);

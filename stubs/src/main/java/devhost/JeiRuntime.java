@@ -25,10 +25,8 @@ class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistration, IR
 	private final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
 	private final Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
 	private final List<String> info = new ArrayList<>();
-	static void show(List<Class<?>> pluginClasses) throws ReflectiveOperationException {
+	static void show(List<IModPlugin> plugins) {
 		JeiRuntime jei = new JeiRuntime();
-		List<IModPlugin> plugins = new ArrayList<>();
-		for (Class<?> pluginClass : pluginClasses) plugins.add((IModPlugin) pluginClass.getConstructor().newInstance());
 		plugins.forEach(plugin -> plugin.registerCategories(jei));
 		plugins.forEach(plugin -> plugin.registerRecipes(jei));
 		plugins.forEach(plugin -> plugin.registerRecipeCatalysts(jei));

@@ -7,7 +7,6 @@ public abstract class BossEvent {
 	protected final Component name;
 	protected float progress = 1;
 	public BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) { this.name = name; }
-	public float getProgress() { return progress; }
 	public enum BossBarColor {
 		RED
 	}

@@ -40,7 +40,6 @@ public class EntityType<T extends Entity> {
 		private float width = 0.6f;
 		private Builder(EntityFactory<T> factory) { this.factory = factory; }
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
-		/** The stand-in makes no client copies of entities, so the client factory is not kept. */
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) { return this; }
 		public Builder<T> m_20699_(float width, float height) {
 			this.width = width;
