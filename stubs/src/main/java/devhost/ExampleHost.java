@@ -73,7 +73,7 @@ public class ExampleHost {
 		System.out.println(line);
 	}
 
-	/** Loads the mod once, as Forge does at start-up, then makes a new level with Dev in it and registers the commands. */
+	/** Loads the mod once, as Forge does, then makes a level with Dev in it and registers the commands. */
 	public ExampleHost(Path configDir, int permissionLevel) throws IOException {
 		if (MOD_ROOTS.isEmpty()) load(configDir);
 		this.permissionLevel = permissionLevel;
@@ -183,7 +183,6 @@ public class ExampleHost {
 			show("[missing texture] " + texture);
 	}
 
-	/** Runs one typed line as Dev; then shows Dev's inventory, if it changed. */
 	public void run(String line) {
 		String before = inventory();
 		try {
@@ -258,7 +257,6 @@ public class ExampleHost {
 		return 1;
 	}
 
-	/** Game ticks: the level's time and entities, then Dev's player tick. */
 	public int tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			level.tick();
