@@ -26,7 +26,7 @@ public class EnergyGetProcedure {
    /**
     * Nothing is sent when the entity is null, is not a player, or is on the client side.
     */
-   public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+   public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
       if (entity != null) {
          if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
             _player.m_5661_(
@@ -50,41 +50,23 @@ public class EnergyGetProcedure {
                                     world,
                                     new BlockPos(
                                           new Object() {
-                                             public double getX() {
-                                                try {
-                                                   // The "target" argument is parsed again for each
-                                                   // coordinate and for each of the two lookups, six
-                                                   // times in all. Every parse resolves the same block.
-                                                   return BlockPosArgument.m_118242_(arguments, "target").m_123341_();
-                                                } catch (CommandSyntaxException e) {
-                                                   e.printStackTrace();
-                                                   // A syntax error is printed and the coordinate falls
-                                                   // back to 0. A bad argument therefore queries a
-                                                   // block near the origin instead of failing.
-                                                   return 0.0;
-                                                }
+                                             public double getX() throws CommandSyntaxException {
+                                                // The "target" argument is parsed again for each
+                                                // coordinate and for each of the two lookups, six
+                                                // times in all. Every parse resolves the same block.
+                                                return BlockPosArgument.m_118242_(arguments, "target").m_123341_();
                                              }
                                           }
                                                 .getX(),
                                           new Object() {
-                                             public double getY() {
-                                                try {
-                                                   return BlockPosArgument.m_118242_(arguments, "target").m_123342_();
-                                                } catch (CommandSyntaxException e) {
-                                                   e.printStackTrace();
-                                                   return 0.0;
-                                                }
+                                             public double getY() throws CommandSyntaxException {
+                                                return BlockPosArgument.m_118242_(arguments, "target").m_123342_();
                                              }
                                           }
                                                 .getY(),
                                           new Object() {
-                                             public double getZ() {
-                                                try {
-                                                   return BlockPosArgument.m_118242_(arguments, "target").m_123343_();
-                                                } catch (CommandSyntaxException e) {
-                                                   e.printStackTrace();
-                                                   return 0.0;
-                                                }
+                                             public double getZ() throws CommandSyntaxException {
+                                                return BlockPosArgument.m_118242_(arguments, "target").m_123343_();
                                              }
                                           }
                                                 .getZ()
@@ -107,35 +89,20 @@ public class EnergyGetProcedure {
                               world,
                               new BlockPos(
                                     new Object() {
-                                       public double getX() {
-                                          try {
-                                             return BlockPosArgument.m_118242_(arguments, "target").m_123341_();
-                                          } catch (CommandSyntaxException e) {
-                                             e.printStackTrace();
-                                             return 0.0;
-                                          }
+                                       public double getX() throws CommandSyntaxException {
+                                          return BlockPosArgument.m_118242_(arguments, "target").m_123341_();
                                        }
                                     }
                                           .getX(),
                                     new Object() {
-                                       public double getY() {
-                                          try {
-                                             return BlockPosArgument.m_118242_(arguments, "target").m_123342_();
-                                          } catch (CommandSyntaxException e) {
-                                             e.printStackTrace();
-                                             return 0.0;
-                                          }
+                                       public double getY() throws CommandSyntaxException {
+                                          return BlockPosArgument.m_118242_(arguments, "target").m_123342_();
                                        }
                                     }
                                           .getY(),
                                     new Object() {
-                                       public double getZ() {
-                                          try {
-                                             return BlockPosArgument.m_118242_(arguments, "target").m_123343_();
-                                          } catch (CommandSyntaxException e) {
-                                             e.printStackTrace();
-                                             return 0.0;
-                                          }
+                                       public double getZ() throws CommandSyntaxException {
+                                          return BlockPosArgument.m_118242_(arguments, "target").m_123343_();
                                        }
                                     }
                                           .getZ()

@@ -25,39 +25,23 @@ public class EnergySetProcedure {
    public EnergySetProcedure() {
    }
 
-   public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+   public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
       if (entity != null) {
          {
-            // Coordinates fall back to 0 on a syntax error, as in EnergyGetProcedure.
             BlockPos _bp = new BlockPos(
                new Object() {
-                  public double getX() {
-                     try {
-                        return BlockPosArgument.m_118242_(arguments, "target").m_123341_();
-                     } catch (CommandSyntaxException e) {
-                        e.printStackTrace();
-                        return 0.0;
-                     }
+                  public double getX() throws CommandSyntaxException {
+                     return BlockPosArgument.m_118242_(arguments, "target").m_123341_();
                   }
                }.getX(),
                new Object() {
-                  public double getY() {
-                     try {
-                        return BlockPosArgument.m_118242_(arguments, "target").m_123342_();
-                     } catch (CommandSyntaxException e) {
-                        e.printStackTrace();
-                        return 0.0;
-                     }
+                  public double getY() throws CommandSyntaxException {
+                     return BlockPosArgument.m_118242_(arguments, "target").m_123342_();
                   }
                }.getY(),
                new Object() {
-                  public double getZ() {
-                     try {
-                        return BlockPosArgument.m_118242_(arguments, "target").m_123343_();
-                     } catch (CommandSyntaxException e) {
-                        e.printStackTrace();
-                        return 0.0;
-                     }
+                  public double getZ() throws CommandSyntaxException {
+                     return BlockPosArgument.m_118242_(arguments, "target").m_123343_();
                   }
                }.getZ()
             );
@@ -76,33 +60,18 @@ public class EnergySetProcedure {
                world,
                new BlockPos(
                   new Object() {
-                     public double getX() {
-                        try {
-                           return BlockPosArgument.m_118242_(arguments, "target").m_123341_();
-                        } catch (CommandSyntaxException e) {
-                           e.printStackTrace();
-                           return 0.0;
-                        }
+                     public double getX() throws CommandSyntaxException {
+                        return BlockPosArgument.m_118242_(arguments, "target").m_123341_();
                      }
                   }.getX(),
                   new Object() {
-                     public double getY() {
-                        try {
-                           return BlockPosArgument.m_118242_(arguments, "target").m_123342_();
-                        } catch (CommandSyntaxException e) {
-                           e.printStackTrace();
-                           return 0.0;
-                        }
+                     public double getY() throws CommandSyntaxException {
+                        return BlockPosArgument.m_118242_(arguments, "target").m_123342_();
                      }
                   }.getY(),
                   new Object() {
-                     public double getZ() {
-                        try {
-                           return BlockPosArgument.m_118242_(arguments, "target").m_123343_();
-                        } catch (CommandSyntaxException e) {
-                           e.printStackTrace();
-                           return 0.0;
-                        }
+                     public double getZ() throws CommandSyntaxException {
+                        return BlockPosArgument.m_118242_(arguments, "target").m_123343_();
                      }
                   }.getZ()
                )
@@ -118,33 +87,18 @@ public class EnergySetProcedure {
          {
             BlockPos _bp = new BlockPos(
                new Object() {
-                  public double getX() {
-                     try {
-                        return BlockPosArgument.m_118242_(arguments, "target").m_123341_();
-                     } catch (CommandSyntaxException e) {
-                        e.printStackTrace();
-                        return 0.0;
-                     }
+                  public double getX() throws CommandSyntaxException {
+                     return BlockPosArgument.m_118242_(arguments, "target").m_123341_();
                   }
                }.getX(),
                new Object() {
-                  public double getY() {
-                     try {
-                        return BlockPosArgument.m_118242_(arguments, "target").m_123342_();
-                     } catch (CommandSyntaxException e) {
-                        e.printStackTrace();
-                        return 0.0;
-                     }
+                  public double getY() throws CommandSyntaxException {
+                     return BlockPosArgument.m_118242_(arguments, "target").m_123342_();
                   }
                }.getY(),
                new Object() {
-                  public double getZ() {
-                     try {
-                        return BlockPosArgument.m_118242_(arguments, "target").m_123343_();
-                     } catch (CommandSyntaxException e) {
-                        e.printStackTrace();
-                        return 0.0;
-                     }
+                  public double getZ() throws CommandSyntaxException {
+                     return BlockPosArgument.m_118242_(arguments, "target").m_123343_();
                   }
                }.getZ()
             );

@@ -11,20 +11,14 @@ import net.minecraft.world.entity.Entity;
 
 public class TechcrystalsetProcedure {
 
-	public static void execute(CommandContext<CommandSourceStack> arguments) {
+	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		// Any double the command argument allows is stored as the cooldown unchanged, with no
 		// clamp.
 		double time = DoubleArgumentType.getDouble(arguments, "seconds");
-		// If the target can't be resolved, getEntity returns null and the following capability
-		// call throws.
+		// If the target can't be resolved, the command fails with that error.
 		new Object() {
-			public Entity getEntity() {
-				try {
-					return EntityArgument.m_91452_(arguments, "target");
-				} catch (CommandSyntaxException e) {
-					e.printStackTrace();
-					return null;
-				}
+			public Entity getEntity() throws CommandSyntaxException {
+				return EntityArgument.m_91452_(arguments, "target");
 			}
 		}.getEntity().getCapability(TechtopiaUtilsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.techcrystalcooldown = time;

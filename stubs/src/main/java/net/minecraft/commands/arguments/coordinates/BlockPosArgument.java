@@ -11,7 +11,9 @@ import net.minecraft.core.BlockPos;
 public class BlockPosArgument implements ArgumentType<BlockPos> {
 	public static BlockPosArgument m_118239_() { return new BlockPosArgument(); }
 	public static BlockPos m_118242_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, BlockPos.class);
+		BlockPos pos = context.getArgument(name, BlockPos.class);
+		if (pos.m_123342_() < -64 || pos.m_123342_() > 319) throw new CommandSyntaxException("This position is out of the world");
+		return pos;
 	}
 	public BlockPos parse(StringReader reader) throws CommandSyntaxException {
 		int x = reader.readInt();
