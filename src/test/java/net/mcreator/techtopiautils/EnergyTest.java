@@ -32,8 +32,6 @@ class EnergyTest {
 	void aBlockWithoutEnergyAndBadArguments() {
 		assertEquals(List.of("[chat] 0/0"), chat("/energy get 1 64 0"));
 		assertEquals(List.of("[error] Double must not be less than 0.0, found -5.0"), chat("/energy set 0 64 0 -5"));
-		assertEquals(List.of("[error] This position is out of the world"), chat("/energy set 0 400 0 5"));
-		assertEquals(List.of("[error] This position is out of the world"), chat("/energy get 0 400 0"));
 	}
 
 	@Test

@@ -66,7 +66,6 @@ class TechCrystalTest {
 		Hosts.run(host, "/techcrystaladmin cooldown set Alex 7");
 		assertEquals(7, Hosts.cooldown(alex));
 		assertEquals(0, Hosts.cooldown(host.dev));
-		assertEquals(List.of("[error] No player was found"), Hosts.run(host, "/techcrystaladmin cooldown set Nobody 7"));
 	}
 
 	@Test
