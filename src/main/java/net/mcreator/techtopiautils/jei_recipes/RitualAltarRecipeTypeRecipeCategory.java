@@ -14,8 +14,6 @@ import net.mcreator.techtopiautils.init.TechtopiaUtilsModJeiPlugin;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
 
 /**
  * JEI category that draws ritual altar recipes as five inputs in a plus shape, with the output to
@@ -30,7 +28,7 @@ public class RitualAltarRecipeTypeRecipeCategory implements IRecipeCategory<Ritu
    public RitualAltarRecipeTypeRecipeCategory(IGuiHelper helper) {
       // Uses the 175 by 102 region at the top-left corner of the texture as the panel.
       this.background = helper.createDrawable(TEXTURE, 0, 0, 175, 102);
-      this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(((Block)TechtopiaUtilsModBlocks.RITUAL_ALTAR.get()).m_5456_()));
+      this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(TechtopiaUtilsModBlocks.RITUAL_ALTAR.get().m_5456_()));
    }
 
    public RecipeType<RitualAltarRecipeTypeRecipe> getRecipeType() {
@@ -58,11 +56,11 @@ public class RitualAltarRecipeTypeRecipeCategory implements IRecipeCategory<Ritu
    public void setRecipe(IRecipeLayoutBuilder builder, RitualAltarRecipeTypeRecipe recipe, IFocusGroup focuses) {
       // Index 0 is the top of the plus, at x 69 and y 26. Indices 1 to 3 form the middle row at y
       // 44, and index 4 is the bottom at y 62. The slots are 18 pixels apart.
-      builder.addSlot(RecipeIngredientRole.INPUT, 69, 26).addIngredients((Ingredient)recipe.m_7527_().get(0));
-      builder.addSlot(RecipeIngredientRole.INPUT, 51, 44).addIngredients((Ingredient)recipe.m_7527_().get(1));
-      builder.addSlot(RecipeIngredientRole.INPUT, 69, 44).addIngredients((Ingredient)recipe.m_7527_().get(2));
-      builder.addSlot(RecipeIngredientRole.INPUT, 87, 44).addIngredients((Ingredient)recipe.m_7527_().get(3));
-      builder.addSlot(RecipeIngredientRole.INPUT, 69, 62).addIngredients((Ingredient)recipe.m_7527_().get(4));
+      builder.addSlot(RecipeIngredientRole.INPUT, 69, 26).addIngredients(recipe.m_7527_().get(0));
+      builder.addSlot(RecipeIngredientRole.INPUT, 51, 44).addIngredients(recipe.m_7527_().get(1));
+      builder.addSlot(RecipeIngredientRole.INPUT, 69, 44).addIngredients(recipe.m_7527_().get(2));
+      builder.addSlot(RecipeIngredientRole.INPUT, 87, 44).addIngredients(recipe.m_7527_().get(3));
+      builder.addSlot(RecipeIngredientRole.INPUT, 69, 62).addIngredients(recipe.m_7527_().get(4));
       // The output sits on the middle row, to the right of the inputs.
       builder.addSlot(RecipeIngredientRole.OUTPUT, 123, 44).addItemStack(recipe.m_8043_());
    }

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Command handler that tells the player the energy at the "target" block as "stored/max".
@@ -39,7 +38,7 @@ public class EnergyGetProcedure {
                               BlockEntity _ent = level.m_7702_(pos);
                               if (_ent != null)
                                  _ent.getCapability(ForgeCapabilities.ENERGY, null)
-                                       .ifPresent(capability -> _retval.set(((IEnergyStorage)capability).getEnergyStored()));
+                                       .ifPresent(capability -> _retval.set(capability.getEnergyStored()));
                               // AtomicInteger is used because the lambda passed to ifPresent can
                               // only capture effectively final locals, and this lets it still set
                               // the result.
@@ -81,7 +80,7 @@ public class EnergyGetProcedure {
                         BlockEntity _ent = level.m_7702_(pos);
                         if (_ent != null)
                            _ent.getCapability(ForgeCapabilities.ENERGY, null)
-                                 .ifPresent(capability -> _retval.set(((IEnergyStorage)capability).getMaxEnergyStored()));
+                                 .ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
                         return _retval.get();
                      }
                   }

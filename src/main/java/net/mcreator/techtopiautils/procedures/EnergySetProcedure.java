@@ -15,7 +15,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Command handler that sets a block's energy by draining it and then inserting the "energy"
@@ -52,7 +51,7 @@ public class EnergySetProcedure {
                   AtomicInteger _retval = new AtomicInteger(0);
                   BlockEntity _ent = level.m_7702_(pos);
                   if (_ent != null)
-                     _ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _retval.set(((IEnergyStorage)capability).getMaxEnergyStored()));
+                     _ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
                   // Gives 0 without a block entity or energy capability, so nothing is extracted.
                   return _retval.get();
                }
@@ -80,7 +79,7 @@ public class EnergySetProcedure {
             if (_blockEntity != null) {
                // The storage may cap how much it extracts per call, so the drain can stop short of
                // zero.
-               _blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> ((IEnergyStorage)capability).extractEnergy(_amount, false));
+               _blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy(_amount, false));
             }
          }
 
@@ -109,7 +108,7 @@ public class EnergySetProcedure {
             if (_blockEntity != null) {
                // receiveEnergy is also subject to the storage's capacity and rate limits. For
                // example, asking for 5000 on a 1000-capacity block stores at most 1000.
-               _blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> ((IEnergyStorage)capability).receiveEnergy(_amount, false));
+               _blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
             }
          }
 

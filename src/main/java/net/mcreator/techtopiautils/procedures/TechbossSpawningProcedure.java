@@ -44,7 +44,7 @@ public class TechbossSpawningProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y - 2, z)));
 				// With the visual-only flag set, the bolt shows and sounds but deals no damage or
 				// fire, so the new boss isn't hurt.
@@ -71,7 +71,7 @@ public class TechbossSpawningProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y - 2, z)));
 				entityToSpawn.m_20874_(true);
 				_level.m_7967_(entityToSpawn);

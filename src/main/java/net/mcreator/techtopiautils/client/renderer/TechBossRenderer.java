@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 public class TechBossRenderer extends MobRenderer<TechBossEntity, Modeltest<TechBossEntity>> {
 	public TechBossRenderer(EntityRendererProvider.Context context) {
 		// Bakes the model from its registered layer; the last argument is a shadow radius of 0.5.
-		super(context, new Modeltest(context.m_174023_(Modeltest.LAYER_LOCATION)), (float) 0.5f);
+		super(context, new Modeltest(context.m_174023_(Modeltest.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
