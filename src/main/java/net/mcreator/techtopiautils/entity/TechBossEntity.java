@@ -113,8 +113,6 @@ public class TechBossEntity extends Monster {
 		double z = this.m_20189_();
 		Level world = this.f_19853_;
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 
 		TechbossEntityIsHurtProcedure.execute(world, x, y, z, entity);
 		// The hurt procedure runs before any of these checks, so it fires even for damage that is

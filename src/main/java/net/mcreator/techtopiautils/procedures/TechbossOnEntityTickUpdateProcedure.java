@@ -30,10 +30,6 @@ public class TechbossOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double fromZ = 0;
-		double fromX = 0;
-		double fromY = 0;
-		double wardenSpawn = 0;
 		// The effect is reapplied every tick with a 60-tick duration, so it never lapses while
 		// ticking continues; this is skipped on the client side.
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())

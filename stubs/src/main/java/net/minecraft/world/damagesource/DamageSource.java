@@ -23,6 +23,5 @@ public class DamageSource {
 	}
 	public boolean m_19372_() { return explosion; }
 	public String m_19385_() { return msgId; }
-	public Entity m_7639_() { return null; }
 	public Entity m_7640_() { return null; }
 }
