@@ -72,7 +72,7 @@ class TechBossTest {
 		AbstractArrow arrow = new AbstractArrow(null, host.level) {
 		};
 		for (DamageSource source : List.of(DamageSource.f_19305_, DamageSource.f_19315_, DamageSource.f_19320_, new DamageSource("explosion").m_19375_(),
-				new DamageSource("trident"), new IndirectEntityDamageSource("arrow", arrow, host.dev)))
+				new DamageSource("trident"), new IndirectEntityDamageSource("arrow", arrow)))
 			assertFalse(boss().m_6469_(source, 100), source.m_19385_());
 		assertEquals(1000, boss().m_21223_());
 		assertTrue(boss().m_6469_(new DamageSource("generic"), 100));

@@ -16,7 +16,7 @@ public class DamageSource {
 	private final String msgId;
 	private boolean explosion;
 	public DamageSource(String msgId) { this.msgId = msgId; }
-	public static DamageSource m_19344_(Player player) { return new IndirectEntityDamageSource("player", player, player); }
+	public static DamageSource m_19344_(Player player) { return new IndirectEntityDamageSource("player", player); }
 	public DamageSource m_19375_() {
 		explosion = true;
 		return this;

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 
 public class IndirectEntityDamageSource extends DamageSource {
 	private final Entity direct;
-	public IndirectEntityDamageSource(String msgId, Entity direct, Entity owner) {
+	public IndirectEntityDamageSource(String msgId, Entity direct) {
 		super(msgId);
 		this.direct = direct;
 	}
